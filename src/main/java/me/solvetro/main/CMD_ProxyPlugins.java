@@ -1,0 +1,37 @@
+package me.solvetro.main;
+
+import java.util.Collection;
+
+import net.md_5.bungee.api.CommandSender;
+import net.md_5.bungee.api.ProxyServer;
+import net.md_5.bungee.api.connection.ProxiedPlayer;
+import net.md_5.bungee.api.plugin.Command;
+import net.md_5.bungee.api.plugin.Plugin;
+
+public class CMD_ProxyPlugins extends Command {
+
+	public CMD_ProxyPlugins() {
+		// The permission given here is the one the proxy checks for "proxyplugins" and the alias
+		// "ppl".
+		super("proxyplugins", "proxyplugins.command", new String[]{"ppl"});
+	}
+
+	public String getPlugins() {
+		Collection<Plugin> plugins = ProxyServer.getInstance().getPluginManager().getPlugins();
+		String name = "";
+		// Every name, the last included, is followed by ", ", so the list always ends in a
+		// trailing separator. With no plugins the result is an empty string.
+		for(Plugin plugin : plugins) name += plugin.getDescription().getName() + ", ";
+		return name;
+	}
+
+	@Override
+	public void execute(CommandSender sender, String[] args) {
+		if(sender instanceof ProxiedPlayer) {
+			ProxiedPlayer player = (ProxiedPlayer) sender;
+			if(player.hasPermission("proxyplugins.command")) player.sendMessage("Plugins (" + ProxyServer.getInstance().getPluginManager().getPlugins().size() + "): §a" + getPlugins());
+			else player.sendMessage("§cYou don't have the permission to execute this command!");
+		}
+		else sender.sendMessage("Plugins (" + ProxyServer.getInstance().getPluginManager().getPlugins().size() + "): §a" + getPlugins());
+	}
+}
