@@ -19,9 +19,9 @@ public class CMD_ProxyPlugins extends Command {
 	public String getPlugins() {
 		Collection<Plugin> plugins = ProxyServer.getInstance().getPluginManager().getPlugins();
 		String name = "";
-		// Every name, the last included, is followed by ", ", so the list always ends in a
-		// trailing separator. With no plugins the result is an empty string.
-		for(Plugin plugin : plugins) name += plugin.getDescription().getName() + ", ";
+		// The names are separated by ", ", with nothing after the last. With no plugins the result is an
+		// empty string.
+		for(Plugin plugin : plugins) name += (name.isEmpty() ? "" : ", ") + plugin.getDescription().getName();
 		return name;
 	}
 

@@ -15,6 +15,6 @@ public class ProxyPluginsIT {
 		ProxiedPlayer player = mock(ProxiedPlayer.class);
 		when(player.hasPermission("proxyplugins.command")).thenReturn(true);
 		ProxyServer.getInstance().getPluginManager().dispatchCommand(player, "ppl");
-		verify(player).sendMessage("Plugins (1): §aProxyPlugins, ");
+		verify(player).sendMessage("Plugins (1): §aProxyPlugins");
 	}
 }
