@@ -13,7 +13,7 @@ public class CMD_ProxyPlugins extends Command {
 	public CMD_ProxyPlugins() {
 		// The permission given here is the one the proxy checks for "proxyplugins" and the alias
 		// "ppl".
-		super("proxyplugins", "proxyplugins.command", new String[]{"ppl"});
+		super("proxyplugins", "proxyplugins.command", "ppl");
 	}
 
 	public String getPlugins() {
