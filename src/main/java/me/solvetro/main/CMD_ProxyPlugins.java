@@ -28,9 +28,8 @@ public class CMD_ProxyPlugins extends Command {
 	@Override
 	public void execute(CommandSender sender, String[] args) {
 		if(sender instanceof ProxiedPlayer) {
-			ProxiedPlayer player = (ProxiedPlayer) sender;
-			if(player.hasPermission("proxyplugins.command")) player.sendMessage("Plugins (" + ProxyServer.getInstance().getPluginManager().getPlugins().size() + "): §a" + getPlugins());
-			else player.sendMessage("§cYou don't have the permission to execute this command!");
+			if(sender.hasPermission("proxyplugins.command")) sender.sendMessage("Plugins (" + ProxyServer.getInstance().getPluginManager().getPlugins().size() + "): §a" + getPlugins());
+			else sender.sendMessage("§cYou don't have the permission to execute this command!");
 		}
 		else sender.sendMessage("Plugins (" + ProxyServer.getInstance().getPluginManager().getPlugins().size() + "): §a" + getPlugins());
 	}
