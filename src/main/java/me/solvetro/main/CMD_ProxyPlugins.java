@@ -18,11 +18,11 @@ public class CMD_ProxyPlugins extends Command {
 
 	public String getPlugins() {
 		Collection<Plugin> plugins = ProxyServer.getInstance().getPluginManager().getPlugins();
-		String name = "";
+		String names = "";
 		// The names are separated by ", ", with nothing after the last. With no plugins the result is an
 		// empty string.
-		for(Plugin plugin : plugins) name += (name.isEmpty() ? "" : ", ") + plugin.getDescription().getName();
-		return name;
+		for(Plugin plugin : plugins) names += (names.isEmpty() ? "" : ", ") + plugin.getDescription().getName();
+		return names;
 	}
 
 	@Override
